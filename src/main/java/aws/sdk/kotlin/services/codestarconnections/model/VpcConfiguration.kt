@@ -28,7 +28,7 @@ public class VpcConfiguration private constructor(builder: Builder) {
      * subnetIds or vpcId is still null afterwards.
      */
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): VpcConfiguration {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): VpcConfiguration {
             val builder = Builder()
             block(builder)
             return builder.build()

@@ -4,6 +4,10 @@ import aws.sdk.kotlin.services.codestarconnections.model.PublishDeploymentStatus
 import aws.sdk.kotlin.services.codestarconnections.model.SyncConfigurationType
 import aws.sdk.kotlin.services.codestarconnections.model.TriggerResourceUpdateOn
 import aws.sdk.kotlin.services.codestarconnections.model.UpdateSyncConfigurationRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -11,6 +15,24 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Serializer for operation [UpdateSyncConfiguration]
+ */
+public class UpdateSyncConfigurationOperationSerializer : HttpSerializer.NonStreaming<UpdateSyncConfigurationRequest> {
+    /**
+     * Builds the POST request for UpdateSyncConfiguration. The request fields travel in the JSON body.
+     */
+    override public fun serialize(context: ExecutionContext, input: UpdateSyncConfigurationRequest): HttpRequestBuilder = HttpRequestBuilder().apply {
+        method = HttpMethod.POST
+        // Every operation in this protocol shares the root path.
+        url.path.encoded = "/"
+        val serializer = serializeUpdateSyncConfigurationOperationBody(context, input)
+        body = HttpBody.fromBytes(serializer)
+        // The header is added only for a non-empty body, and never overwrites one already set.
+        if (body !is HttpBody.Empty) headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+    }
+}
 
 /**
  * Builds the JSON request body for UpdateSyncConfiguration. Every member is optional here, so a

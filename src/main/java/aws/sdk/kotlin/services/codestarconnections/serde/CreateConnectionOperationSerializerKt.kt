@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.codestarconnections.transform
+package aws.sdk.kotlin.services.codestarconnections.serde
 
 import aws.sdk.kotlin.services.codestarconnections.model.CreateConnectionRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
