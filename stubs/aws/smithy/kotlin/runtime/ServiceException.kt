@@ -8,9 +8,7 @@ import aws.smithy.kotlin.runtime.http.HttpResponse
 public annotation class SdkDsl
 
 /** A typed key of [Attributes]. */
-public class AttributeKey<T : Any>(public val name: String) {
-    override fun toString(): String = name
-}
+public class AttributeKey<T : Any>(public val name: String)
 
 /** A map from typed keys to values. */
 public class Attributes {
@@ -22,8 +20,6 @@ public class Attributes {
     public operator fun <T : Any> set(key: AttributeKey<T>, value: T) {
         values[key] = value
     }
-
-    override fun toString(): String = values.toString()
 }
 
 /** What is known of an error the service returned. */
