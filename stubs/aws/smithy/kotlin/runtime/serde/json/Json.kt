@@ -84,10 +84,9 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, PrimitiveDeser
         throw DeserializationException("Invalid JSON: ${ex.originalMessage}", ex)
     }
 
-    private fun expect(expected: JsonToken): JsonToken {
+    private fun expect(expected: JsonToken) {
         val token = nextToken()
         if (token != expected) throw DeserializationException("Expected $expected but found $token")
-        return token
     }
 
     override fun beginStruct(descriptor: SdkObjectDescriptor): FieldIterator {
