@@ -30,8 +30,7 @@ internal fun throwGetRepositorySyncStatusError(context: ExecutionContext, call: 
     }
 
     // Known error codes map to their own exception types. Any other code falls back to the base
-    // exception with the parsed message. The cast fails at runtime if a deserializer returns
-    // another type.
+    // exception with the parsed message.
     val err = when (errorDetails.code) {
         "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -39,7 +38,7 @@ internal fun throwGetRepositorySyncStatusError(context: ExecutionContext, call: 
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CodeStarConnectionsException(errorDetails.message)
-    } as CodeStarConnectionsException
+    }
 
     setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
