@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class ConcurrentModificationExceptionDeserializer : HttpDeserializer.NonStreaming<ConcurrentModificationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ConcurrentModificationException {
-        val response = call.response
         val builder = ConcurrentModificationException.Builder()
         // With no payload, parsing is skipped and correctErrors fills defaults before build, so an
         // empty error body still produces an exception.

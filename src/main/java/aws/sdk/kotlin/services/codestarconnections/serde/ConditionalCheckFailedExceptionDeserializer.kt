@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class ConditionalCheckFailedExceptionDeserializer : HttpDeserializer.NonStreaming<ConditionalCheckFailedException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ConditionalCheckFailedException {
-        val response = call.response
         val builder = ConditionalCheckFailedException.Builder()
         // With no payload, parsing is skipped and correctErrors fills defaults before build, so an
         // empty error body still produces an exception.

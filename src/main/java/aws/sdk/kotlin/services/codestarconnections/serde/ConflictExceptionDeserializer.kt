@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 public class ConflictExceptionDeserializer : HttpDeserializer.NonStreaming<ConflictException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ConflictException {
-        val response = call.response
         val builder = ConflictException.Builder()
         // A null payload skips parsing; correctErrors then supplies defaults, so a response
         // without a body still yields an exception.

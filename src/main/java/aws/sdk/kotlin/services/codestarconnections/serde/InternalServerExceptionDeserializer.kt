@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<InternalServerException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalServerException {
-        val response = call.response
         val builder = InternalServerException.Builder()
         // With no payload the builder gets no message, but correctErrors and build still run.
         if (payload != null) deserializeInternalServerExceptionError(builder, payload)

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class InvalidInputExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidInputException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidInputException {
-        val response = call.response
         val builder = InvalidInputException.Builder()
         // With no payload the builder gets no message, but correctErrors and build still run.
         if (payload != null) deserializeInvalidInputExceptionError(builder, payload)

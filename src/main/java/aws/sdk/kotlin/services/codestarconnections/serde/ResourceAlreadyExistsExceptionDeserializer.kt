@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class ResourceAlreadyExistsExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceAlreadyExistsException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceAlreadyExistsException {
-        val response = call.response
         val builder = ResourceAlreadyExistsException.Builder()
         // A null payload leaves the message unset instead of failing, so a body-less error still
         // yields an exception.

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class ResourceUnavailableExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceUnavailableException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceUnavailableException {
-        val response = call.response
         val builder = ResourceUnavailableException.Builder()
         // With no payload the builder gets no message, but correctErrors and build still run.
         if (payload != null) deserializeResourceUnavailableExceptionError(builder, payload)

@@ -14,7 +14,6 @@ class SyncBlockerDoesNotExistExceptionDeserializer : HttpDeserializer.NonStreami
         call: HttpCall,
         payload: ByteArray?
     ): SyncBlockerDoesNotExistException {
-        val response = call.response
         val builder = SyncBlockerDoesNotExistException.Builder()
         // The body is parsed only when a payload is present; otherwise no fields from the body are
         // set.

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class ThrottlingExceptionDeserializer : HttpDeserializer.NonStreaming<ThrottlingException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ThrottlingException {
-        val response = call.response
         val builder = ThrottlingException.Builder()
         // With no payload the builder gets no message, but correctErrors and build still run.
         if (payload != null) deserializeThrottlingExceptionError(builder, payload)

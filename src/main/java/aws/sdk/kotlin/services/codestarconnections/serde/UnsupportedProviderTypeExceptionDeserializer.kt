@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class UnsupportedProviderTypeExceptionDeserializer : HttpDeserializer.NonStreaming<UnsupportedProviderTypeException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UnsupportedProviderTypeException {
-        val response = call.response
 
         val builder = UnsupportedProviderTypeException.Builder()
 
