@@ -27,9 +27,8 @@ public class UpdateHostOperationSerializer : HttpSerialize<UpdateHostRequest> {
         // already set.
         run {
             builder.body = ByteArrayContent(serializeUpdateHostOperationBody(context, input))
-            val headerValue = "application/x-amz-json-1.0"
             if (builder.body !is HttpBody.Empty)
-                builder.headers.setMissing("Content-Type", headerValue) else Unit
+                builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
         }
         return builder
     }

@@ -19,13 +19,10 @@ internal fun serializeUpdateHostOperationBody(context: ExecutionContext, input: 
     val ProviderEndpointDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ProviderEndpoint"))
     val VpcConfigurationDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("VpcConfiguration"))
     // The descriptor lists every field the body may contain; only non-null ones are written.
-    val objectDescriptor = run {
-        val rootDescriptor = SdkObjectDescriptor.build {
-            field(HostArnDescriptor)
-            field(ProviderEndpointDescriptor)
-            field(VpcConfigurationDescriptor)
-        }
-        rootDescriptor
+    val objectDescriptor = SdkObjectDescriptor.build {
+        field(HostArnDescriptor)
+        field(ProviderEndpointDescriptor)
+        field(VpcConfigurationDescriptor)
     }
     serializer.beginStruct(objectDescriptor).apply {
         input.hostArn?.let { field(HostArnDescriptor, it) }
